@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class MyFlutterApplicationTest {
 
-    private static String lastLog(String tag) {
+    private static String onlyLog(String tag) {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(tag);
         assertEquals(tag, 1, logs.size());
         return logs.get(0).msg;
@@ -30,13 +30,13 @@ public class MyFlutterApplicationTest {
     @Test
     public void startUpPreInitsUmengAndRegistersVendorPush() {
         assertSame(MyFlutterApplication.sInstance, RuntimeEnvironment.getApplication());
-        assertEquals("preInit appKey=xxxx channel=Umeng", lastLog("UMConfigure"));
+        assertEquals("preInit appKey=xxxx channel=Umeng", onlyLog("UMConfigure"));
         assertEquals("register appId=" + Constants.XIAOMI_APPID + " appKey=" + Constants.XIAOMI_APPKEY
-                + " checkDevice=false", lastLog("MiPushRegistar"));
-        assertEquals("register com.sinoiov.zy.wccyr.wucaizhiyun", lastLog("HuaWeiRegister"));
+                + " checkDevice=false", onlyLog("MiPushRegistar"));
+        assertEquals("register com.sinoiov.zy.wccyr.wucaizhiyun", onlyLog("HuaWeiRegister"));
         assertEquals("register appKey=" + Constants.OPPO_APPKEY + " appSecret=" + Constants.OPPO_APP_SERECT,
-                lastLog("OppoRegister"));
-        assertEquals("register com.sinoiov.zy.wccyr.wucaizhiyun", lastLog("VivoRegister"));
+                onlyLog("OppoRegister"));
+        assertEquals("register com.sinoiov.zy.wccyr.wucaizhiyun", onlyLog("VivoRegister"));
     }
 
     @Test
