@@ -37,7 +37,7 @@ public class MyFlutterApplication extends MdpApplication implements PluginRegist
     public void onCreate() {
         super.onCreate();
         //设置VM策略
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // A policy built with no options replaces the current VM policy, so no VM violations
             // are detected or penalised from here on.
             StrictMode.VmPolicy vmPolicy = new StrictMode.VmPolicy.Builder().build();
