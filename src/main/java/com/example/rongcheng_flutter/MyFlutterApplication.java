@@ -81,7 +81,7 @@ public class MyFlutterApplication extends MdpApplication implements PluginRegist
         Log.e("YanZhengVersion", "onActivityStarted   activityCount:" + activityCount);
         if (activityCount == 1) {
             //后台切前台
-            SharedPreferences sharedPreferences = getSharedPreferences("FlutterSharedPreferences", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("FlutterSharedPreferences", MODE_PRIVATE);
             // The Flutter shared_preferences plugin reads this file and strips the "flutter."
             // prefix, so Dart sees the key "isForeground" as the string "1" or "0".
             sharedPreferences.edit().putString("flutter.isForeground", "1").apply();
@@ -111,7 +111,7 @@ public class MyFlutterApplication extends MdpApplication implements PluginRegist
         // Reaching 0 means the last started activity has stopped.
         if (activityCount == 0) {
             //前台切后台
-            SharedPreferences sharedPreferences = getSharedPreferences("FlutterSharedPreferences", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("FlutterSharedPreferences", MODE_PRIVATE);
             sharedPreferences.edit().putString("flutter.isForeground", "0").apply();
             // 发送悬浮窗广播
             Intent intent = new Intent();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public class MyFlutterApplicationTest {
     }
 
     private static String isForeground(Application application) {
-        return application.getSharedPreferences("FlutterSharedPreferences", 0)
+        return application.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE)
                 .getString("flutter.isForeground", null);
     }
 }
